@@ -20,7 +20,7 @@ class LeaderboardTimeCommand : CommandExecutor
         // Output string and sort
         var outstring = "Leaderboards ($playersDisplayed):\n"
         var counter = 1
-        for (entry in playersMap.toList().sortedBy{ (_, value) -> value }.toMap())
+        for (entry in playersMap.toList().sortedBy{ (_, value) -> -value }.toMap())
         {
             if (counter > playersDisplayed)
                 break
